@@ -3,6 +3,7 @@ package DalriNor;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
+import java.util.Properties;
 
 import org.omg.CORBA.ORB;
 
@@ -19,7 +20,11 @@ public class SnmpServer
   public static void main (String args[]) throws IOException
   {
     int trapPort = args.length > 0 ? Integer.parseInt (args[0]) : 162;
-    ORB orb = ORB.init (args, null);
+    Properties props = new Properties ();
+    // A customer or listener that is gone refuses the connection: give up within a tenth of a
+    // second, not after the ORB's default minute of retries, which holds up every other delivery.
+    props.setProperty ("com.sun.corba.ee.transport.ORBTCPConnectTimeouts", "20:100:100");
+    ORB orb = ORB.init (args, props);
     SnmpServiceImpl service = new SnmpServiceImpl ("0.0.0.0");
     SnmpTrapProfileFactoryImpl factory = new SnmpTrapProfileFactoryImpl (trapPort);
     orb.connect (service);

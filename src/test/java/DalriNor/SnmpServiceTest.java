@@ -2,8 +2,14 @@ package DalriNor;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -287,6 +293,42 @@ class SnmpServiceTest
         try (DatagramSocket taken = new DatagramSocket (0, InetAddress.getLoopbackAddress ())) {
             SnmpTrapProfileFactory onTaken = SnmpTrapProfileFactoryHelper.narrow (orbs.serve (new SnmpTrapProfileFactoryImpl (taken.getLocalPort ())));
             assertThrows (SocketProblem.class, () -> service.addTrapListenerProfile (onClient (new Listener ()), onTaken.createProfile (1)));
+        }
+    }
+
+    /** Starts the class in a JVM of its own in the folder, its ORB on 127.0.0.1; returns once it printed a line. */
+    private static Process java (Path dir, String... classAndArgs) throws Exception
+    {
+        List<String> command = new ArrayList<String> (List.of (System.getProperty ("java.home") + "/bin/java",
+            "-cp", System.getProperty ("java.class.path"), "-Dcom.sun.CORBA.ORBServerHost=127.0.0.1"));
+        command.addAll (List.of (classAndArgs));
+        Process process = new ProcessBuilder (command).directory (dir.toFile ())
+            .redirectError (ProcessBuilder.Redirect.INHERIT).start ();
+        new BufferedReader (new InputStreamReader (process.getInputStream ())).readLine ();
+        return process;
+    }
+
+    @Test
+    void startedServerIsNotHeldUpByAStoppedClient () throws Exception
+    {
+        Path dir = Files.createTempDirectory ("server");
+        Process server = java (dir, "DalriNor.SnmpServer", String.valueOf (trapPort));
+        try {
+            java (dir, "DalriNor.SnmpClient", "traps").destroyForcibly ().waitFor ();
+            SnmpService started = SnmpServiceHelper.narrow (
+                orbs.client.string_to_object (Files.readString (dir.resolve ("SnmpService.ior"))));
+            SnmpTrapProfileFactory profiles = SnmpTrapProfileFactoryHelper.narrow (
+                orbs.client.string_to_object (Files.readString (dir.resolve ("SnmpTrapProfileFactory.ior"))));
+            Listener alive = onClient (new Listener ());
+            started.addTrapListenerProfile (alive, profiles.createProfile (1));
+
+            PDU trap = new PDU ();
+            trap.setType (PDU.TRAP);
+            trap.add (new VariableBinding (SnmpConstants.snmpTrapOID, SnmpConstants.coldStart));
+            agent.trap (trap, trapPort, SnmpConstants.version2c);
+            assertEquals (0, ((SnmpTrapEvent) next (alive.traps)).genericType);
+        } finally {
+            server.destroy ();
         }
     }
 }
