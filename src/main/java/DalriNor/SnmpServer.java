@@ -21,9 +21,9 @@ public class SnmpServer
   {
     int trapPort = args.length > 0 ? Integer.parseInt (args[0]) : 162;
     Properties props = new Properties ();
-    // A customer or listener that is gone refuses the connection: give up within a tenth of a
-    // second, not after the ORB's default minute of retries, which holds up every other delivery.
-    props.setProperty ("com.sun.corba.ee.transport.ORBTCPConnectTimeouts", "20:100:100");
+    // A customer or listener that is gone refuses the connection: try it once more after 10 ms,
+    // not for the ORB's default minute, which holds up every other delivery meanwhile.
+    props.setProperty ("com.sun.corba.ee.transport.ORBTCPConnectTimeouts", "10:10:100");
     ORB orb = ORB.init (args, props);
     SnmpServiceImpl service = new SnmpServiceImpl ("0.0.0.0");
     SnmpTrapProfileFactoryImpl factory = new SnmpTrapProfileFactoryImpl (trapPort);
