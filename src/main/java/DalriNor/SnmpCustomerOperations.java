@@ -1,10 +1,10 @@
 package DalriNor;
 
 /**
- * Callbacks that report an order's outcome, keyed by order_id.
+ * Callbacks that report an order's outcome, keyed by orderId.
  */
 public interface SnmpCustomerOperations
 {
-	void deliverFailedOrder(int order_id, int type);
-	void deliverSuccessfulOrder(int order_id, DalriNor.SnmpVarBind value);
+	void deliverFailedOrder(int orderId, int errorStatusCode);
+	void deliverSuccessfulOrder(int orderId, DalriNor.SnmpVarBind snmpVarBind);
 }

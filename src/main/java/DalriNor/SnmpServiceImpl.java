@@ -212,9 +212,9 @@ public class SnmpServiceImpl extends _SnmpServiceImplBase
     return varbinds;
   }
 
-  public boolean addTrapListenerProfile (SnmpTrapListener listener, SnmpTrapProfile arg) throws SocketProblem
+  public boolean addTrapListenerProfile (SnmpTrapListener listener, SnmpTrapProfile profile) throws SocketProblem
   {
-    int port = arg.getPort ();
+    int port = profile.getPort ();
     synchronized (this) {
       if (!trapReceivers.containsKey (port)) {
         try {
@@ -234,17 +234,17 @@ public class SnmpServiceImpl extends _SnmpServiceImplBase
         registration = new Registration (listener, new ArrayList<SnmpTrapProfile> ());
         registrations.add (registration);
       }
-      if (indexOf (registration.profiles, arg) >= 0)
+      if (indexOf (registration.profiles, profile) >= 0)
         return false;
-      registration.profiles.add (arg);
+      registration.profiles.add (profile);
       return true;
     }
   }
 
-  public synchronized boolean removeTrapListenerProfile (SnmpTrapListener listener, SnmpTrapProfile arg) throws NoSuchElement
+  public synchronized boolean removeTrapListenerProfile (SnmpTrapListener listener, SnmpTrapProfile profile) throws NoSuchElement
   {
     List<SnmpTrapProfile> profiles = registration (listener).profiles;
-    int index = indexOf (profiles, arg);
+    int index = indexOf (profiles, profile);
     if (index < 0)
       throw new NoSuchElement ();
     profiles.remove (index);

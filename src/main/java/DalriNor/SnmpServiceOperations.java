@@ -6,10 +6,10 @@ package DalriNor;
  */
 public interface SnmpServiceOperations
 {
-	void placeInspectionOrder(String arg0, int arg1, int arg2, int arg3, int arg4, RequestType arg5, String arg6, String[] arg7, SnmpCustomer arg8, int arg9);
-	void placeModificationOrder(String arg0, int arg1, int arg2, int arg3, String arg4, boolean arg5, SnmpVarBind[] arg6, SnmpCustomer arg7, int arg8);
-	boolean addTrapListenerProfile(SnmpTrapListener arg0, SnmpTrapProfile arg1) throws SocketProblem;	
-	boolean removeTrapListenerProfile(SnmpTrapListener arg0, SnmpTrapProfile arg1) throws NoSuchElement;	
-	SnmpTrapProfile[] listTrapListenerProfiles(SnmpTrapListener arg0) throws NoSuchElement;	
-	void removeTrapListener(SnmpTrapListener arg0) throws NoSuchElement;
+	void placeInspectionOrder(String ipAddr, int port, int timoutMillis, int numRetries, int snmpVersion, RequestType requestType, String oid, String[] arguments, SnmpCustomer snmpCustomer, int orderId);
+	void placeModificationOrder(String ipAddr, int port, int timoutMillis, int numRetries, String community, boolean trapFlag, SnmpVarBind[] setVBList, SnmpCustomer snmpCustomer, int orderId);
+	boolean addTrapListenerProfile(SnmpTrapListener listener, SnmpTrapProfile profile) throws SocketProblem;	
+	boolean removeTrapListenerProfile(SnmpTrapListener listener, SnmpTrapProfile profile) throws NoSuchElement;	
+	SnmpTrapProfile[] listTrapListenerProfiles(SnmpTrapListener listener) throws NoSuchElement;	
+	void removeTrapListener(SnmpTrapListener listener) throws NoSuchElement;
 }

@@ -5,5 +5,5 @@ public interface SnmpTrapListenerOperations
 	/**
 	 * Callback that takes one trap event struct and returns nothing to the sender.
 	 */
-	void trapReceived(SnmpTrapEvent arg0);
+	void trapReceived(SnmpTrapEvent event);
 }

@@ -5,5 +5,5 @@ public interface SnmpTrapProfileFactoryOperations
 	/**
 	 * Each call yields a profile reference, which offers destroy() for later cleanup.
 	 */
-	SnmpTrapProfile createProfile(int arg0);
+	SnmpTrapProfile createProfile(int version);
 }

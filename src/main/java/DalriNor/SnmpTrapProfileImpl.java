@@ -38,9 +38,9 @@ public class SnmpTrapProfileImpl extends _SnmpTrapProfileImplBase
     return add (agentAddresses, hostName);
   }
 
-  public boolean removeAgentAddress (String hostname) throws NoSuchElement
+  public boolean removeAgentAddress (String hostName) throws NoSuchElement
   {
-    return remove (agentAddresses, hostname);
+    return remove (agentAddresses, hostName);
   }
 
   public synchronized String[] listAgentAddresses ()

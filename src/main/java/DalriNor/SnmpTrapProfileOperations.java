@@ -9,15 +9,15 @@ public interface SnmpTrapProfileOperations
 	void destroy();
 	int getPort();
 	String[] listAgentAddresses();
-	boolean addAgentAddress(String arg0);
-	boolean removeAgentAddress(String arg0) throws NoSuchElement;
+	boolean addAgentAddress(String hostName);
+	boolean removeAgentAddress(String hostName) throws NoSuchElement;
 	String[] listEnterpriseOIDs();
-	boolean addEnterpriseOID(String arg0);
-	boolean removeEnterpriseOID(String arg0) throws NoSuchElement;
+	boolean addEnterpriseOID(String oid);
+	boolean removeEnterpriseOID(String oid) throws NoSuchElement;
 	int[] listGenericTrapTypes();
-	boolean addGenericTrapType(int arg0);
-	boolean removeGenericTrapType(int arg0) throws NoSuchElement;
+	boolean addGenericTrapType(int trapType);
+	boolean removeGenericTrapType(int trapType) throws NoSuchElement;
 	int[] listSpecificTrapTypes();
-	boolean addSpecificTrapType(int arg0);
-	boolean removeSpecificTrapType(int arg0) throws NoSuchElement;
+	boolean addSpecificTrapType(int trapType);
+	boolean removeSpecificTrapType(int trapType) throws NoSuchElement;
 }

@@ -58,25 +58,25 @@ public abstract class _SnmpServiceImplBase extends ObjectImpl
    * This operation allows clients to add SnmpTrapProfiles for their
    * SnmpTrapListener to an already existing set of profiles.
    * @param listener a <code>SnmpTrapListener</code> value
-   * @param arg a <code>SnmpTrapProfile</code> value
+   * @param profile a <code>SnmpTrapProfile</code> value
    * @return a <code>boolean</code> value
    * @exception SocketProblem if an error occurs
    * @see SnmpTrapListener
    * @see SnmpTrapProfile
    */
-  public abstract boolean addTrapListenerProfile (SnmpTrapListener listener, SnmpTrapProfile arg) throws SocketProblem;
+  public abstract boolean addTrapListenerProfile (SnmpTrapListener listener, SnmpTrapProfile profile) throws SocketProblem;
 
   /**
    * This operation allows clients to remove SnmpTrapProfiles for their
    * SnmpTrapListener from an already existing set of profiles.
    * @param listener a <code>SnmpTrapListener</code> value
-   * @param arg a <code>SnmpTrapProfile</code> value
+   * @param profile a <code>SnmpTrapProfile</code> value
    * @return a <code>boolean</code> value
    * @exception NoSuchElement if an error occurs
    * @see SnmpTrapListener
    * @see SnmpTrapProfile
    */
-  public abstract boolean removeTrapListenerProfile (SnmpTrapListener listener, SnmpTrapProfile arg) throws NoSuchElement;
+  public abstract boolean removeTrapListenerProfile (SnmpTrapListener listener, SnmpTrapProfile profile) throws NoSuchElement;
 
   /**
    * This operation allows clients to list trap profiles associated with their
@@ -171,9 +171,9 @@ public abstract class _SnmpServiceImplBase extends ObjectImpl
          // exception propagates out of _invoke.
          try {
            SnmpTrapListener listener = SnmpTrapListenerHelper.read (in);
-           SnmpTrapProfile arg = SnmpTrapProfileHelper.read (in);
+           SnmpTrapProfile profile = SnmpTrapProfileHelper.read (in);
            boolean $result = false;
-           $result = addTrapListenerProfile (listener, arg);
+           $result = addTrapListenerProfile (listener, profile);
            // The reply must be created before anything is written to it. The boolean result is the
            // whole reply body.
            out = $rh.createReply();
@@ -193,9 +193,9 @@ public abstract class _SnmpServiceImplBase extends ObjectImpl
          // marshalled back.
          try {
            SnmpTrapListener listener = SnmpTrapListenerHelper.read (in);
-           SnmpTrapProfile arg = SnmpTrapProfileHelper.read (in);
+           SnmpTrapProfile profile = SnmpTrapProfileHelper.read (in);
            boolean $result = false;
-           $result = removeTrapListenerProfile (listener, arg);
+           $result = removeTrapListenerProfile (listener, profile);
            out = $rh.createReply();
            out.write_boolean ($result);
          } catch (NoSuchElement $ex) {

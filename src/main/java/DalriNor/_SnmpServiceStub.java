@@ -67,12 +67,12 @@ public class _SnmpServiceStub extends org.omg.CORBA.portable.ObjectImpl implemen
 		}
 	}
 
-	public boolean addTrapListenerProfile(SnmpTrapListener listener, SnmpTrapProfile arg) throws SocketProblem {
+	public boolean addTrapListenerProfile(SnmpTrapListener listener, SnmpTrapProfile profile) throws SocketProblem {
 		org.omg.CORBA.portable.InputStream _is = null;
 		try {
 			org.omg.CORBA.portable.OutputStream _os = _request("addTrapListenerProfile", true);
 			DalriNor.SnmpTrapListenerHelper.write(_os, listener);
-			DalriNor.SnmpTrapProfileHelper.write(_os, arg);
+			DalriNor.SnmpTrapProfileHelper.write(_os, profile);
 			_is = _invoke(_os);
 			return _is.read_boolean();
 		} catch (org.omg.CORBA.portable.ApplicationException _exception) {
@@ -83,18 +83,18 @@ public class _SnmpServiceStub extends org.omg.CORBA.portable.ObjectImpl implemen
 			}
 			throw new org.omg.CORBA.MARSHAL(_exception_id);
 		} catch (org.omg.CORBA.portable.RemarshalException _exception) {
-			return addTrapListenerProfile(listener, arg); // restart operation
+			return addTrapListenerProfile(listener, profile); // restart operation
 		} finally {
 			_releaseReply(_is);
 		}
 	}
 
-	public boolean removeTrapListenerProfile(SnmpTrapListener listener, SnmpTrapProfile arg) throws NoSuchElement {
+	public boolean removeTrapListenerProfile(SnmpTrapListener listener, SnmpTrapProfile profile) throws NoSuchElement {
 		org.omg.CORBA.portable.InputStream _is = null;
 		try {
 			org.omg.CORBA.portable.OutputStream _os = _request("removeTrapListenerProfile", true);
 			DalriNor.SnmpTrapListenerHelper.write(_os, listener);
-			DalriNor.SnmpTrapProfileHelper.write(_os, arg);
+			DalriNor.SnmpTrapProfileHelper.write(_os, profile);
 			_is = _invoke(_os);
 			return _is.read_boolean();
 		} catch (org.omg.CORBA.portable.ApplicationException _exception) {
@@ -105,7 +105,7 @@ public class _SnmpServiceStub extends org.omg.CORBA.portable.ObjectImpl implemen
 			}
 			throw new org.omg.CORBA.MARSHAL(_exception_id);
 		} catch (org.omg.CORBA.portable.RemarshalException _exception) {
-			return removeTrapListenerProfile(listener, arg); // restart operation
+			return removeTrapListenerProfile(listener, profile); // restart operation
 		} finally {
 			_releaseReply(_is);
 		}

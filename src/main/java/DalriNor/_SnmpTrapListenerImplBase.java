@@ -47,8 +47,8 @@ public abstract class _SnmpTrapListenerImplBase extends org.omg.CORBA.portable.O
 		// Case numbers must match the Integer values put into operations by the static block.
 		switch (opsIndex.intValue()) {
 			case 0: { // trapReceived
-				SnmpTrapEvent arg0 = DalriNor.SnmpTrapEventHelper.read(is);
-				this.trapReceived(arg0);
+				SnmpTrapEvent event = DalriNor.SnmpTrapEventHelper.read(is);
+				this.trapReceived(event);
 				// The reply is created only after trapReceived returns and carries no return
 				// value.
 				os = rh.createReply();
@@ -60,6 +60,6 @@ public abstract class _SnmpTrapListenerImplBase extends org.omg.CORBA.portable.O
 		return os;
 	}
 
-	public abstract void trapReceived(SnmpTrapEvent event1);
+	public abstract void trapReceived(SnmpTrapEvent event);
 
 }

@@ -34,12 +34,12 @@ public class _SnmpTrapListenerStub extends org.omg.CORBA.portable.ObjectImpl imp
 		return (String[]) ids.clone();
 	}
 
-	public void trapReceived(SnmpTrapEvent event1) {
+	public void trapReceived(SnmpTrapEvent event) {
 		org.omg.CORBA.portable.InputStream _is = null;
 		try {
 			org.omg.CORBA.portable.OutputStream _os = null;
 			_os = _request("trapReceived", true);
-			DalriNor.SnmpTrapEventHelper.write(_os, event1);
+			DalriNor.SnmpTrapEventHelper.write(_os, event);
 			_is = _invoke(_os);
 			return;
 		} catch (org.omg.CORBA.portable.ApplicationException _exception) {
@@ -49,7 +49,7 @@ public class _SnmpTrapListenerStub extends org.omg.CORBA.portable.ObjectImpl imp
 		} catch (org.omg.CORBA.portable.RemarshalException _exception) {
 			// The whole request, argument marshalling included, is sent again by recursion each
 			// time a RemarshalException occurs.
-			trapReceived(event1); // restart operation
+			trapReceived(event); // restart operation
 		} finally {
 			// Runs on every path, including when _is is still null.
 			_releaseReply(_is);

@@ -39,7 +39,7 @@ public abstract class _SnmpTrapProfileImplBase extends org.omg.CORBA.portable.Ob
 
  public abstract boolean addAgentAddress (String hostName);
 
- public abstract boolean removeAgentAddress (String hostname)
+ public abstract boolean removeAgentAddress (String hostName)
                         throws NoSuchElement;
 
  public abstract String[] listAgentAddresses ();
@@ -97,9 +97,9 @@ public abstract class _SnmpTrapProfileImplBase extends org.omg.CORBA.portable.Ob
 
      case 1: // DalriNor/SnmpTrapProfile/addAgentAddress
      {
-       String hostTolisten = _input.read_string ();
+       String hostName = _input.read_string ();
        boolean _result = false;
-       _result = this.addAgentAddress (hostTolisten);
+       _result = this.addAgentAddress (hostName);
        _out = handler.createReply();
        _out.write_boolean (_result);
        break;
@@ -109,12 +109,12 @@ public abstract class _SnmpTrapProfileImplBase extends org.omg.CORBA.portable.Ob
      {
        try
        {
-         String hostname = _input.read_string ();
+         String hostName = _input.read_string ();
          boolean _result = false;
          // The reply stream is created only after the implementation returns. If NoSuchElement is
          // thrown, no normal reply has been started, and the catch can build the exception reply
          // instead.
-         _result = this.removeAgentAddress (hostname);
+         _result = this.removeAgentAddress (hostName);
          _out = handler.createReply();
          _out.write_boolean (_result);
        }
