@@ -45,7 +45,7 @@ public final class ASNValue implements org.omg.CORBA.portable.IDLEntity
     // timeticks member.
     private void _check_timeticks(short discriminator)
     {
-        if (discriminator != (short)0x43)
+        if (discriminator != ASN_TIMETICKS.value)
             throw new org.omg.CORBA.BAD_OPERATION ();
     }
     /**
@@ -54,7 +54,7 @@ public final class ASNValue implements org.omg.CORBA.portable.IDLEntity
      */
     public void timeticks(int value)
     {
-        _discriminator((short)0x43);
+        _discriminator(ASN_TIMETICKS.value);
         this.timeticksValue = value;
         __uninitialized = false;
     }
@@ -71,12 +71,12 @@ public final class ASNValue implements org.omg.CORBA.portable.IDLEntity
     // gauge member.
     private void _check_gauge(short discriminator)
     {
-        if (discriminator != (short)0x42)
+        if (discriminator != ASN_GAUGE.value)
             throw new org.omg.CORBA.BAD_OPERATION ();
     }
     public void gauge(int value)
     {
-        _discriminator((short)0x42);
+        _discriminator(ASN_GAUGE.value);
         this.gaugeValue = value;
         __uninitialized = false;
     }
@@ -93,12 +93,12 @@ public final class ASNValue implements org.omg.CORBA.portable.IDLEntity
     // counter member.
     private void _check_counter(short discriminator)
     {
-        if (discriminator != (short)0x41)
+        if (discriminator != ASN_COUNTER.value)
             throw new org.omg.CORBA.BAD_OPERATION ();
     }
     public void counter(int value)
     {
-        _discriminator((short)0x41);
+        _discriminator(ASN_COUNTER.value);
         this.counterValue = value;
         __uninitialized = false;
     }
@@ -115,12 +115,12 @@ public final class ASNValue implements org.omg.CORBA.portable.IDLEntity
     // oid member.
     private void _check_oid(short discriminator)
     {
-        if (discriminator != (short)0x6)
+        if (discriminator != ASN_OID.value)
             throw new org.omg.CORBA.BAD_OPERATION ();
     }
     public void oid(String value)
     {
-        _discriminator((short)0x6);
+        _discriminator(ASN_OID.value);
         this.oidValue = value;
         __uninitialized = false;
     }
@@ -137,12 +137,12 @@ public final class ASNValue implements org.omg.CORBA.portable.IDLEntity
     // ipaddress member.
     private void _check_ipaddress(short discriminator)
     {
-        if (discriminator != (short)0x40)
+        if (discriminator != ASN_IPADDRESS.value)
             throw new org.omg.CORBA.BAD_OPERATION ();
     }
     public void ipaddress(String value)
     {
-        _discriminator((short)0x40);
+        _discriminator(ASN_IPADDRESS.value);
         this.ipaddressValue = value;
         __uninitialized = false;
     }
@@ -159,7 +159,7 @@ public final class ASNValue implements org.omg.CORBA.portable.IDLEntity
     // opaq member.
     private void _check_opaq(short discriminator)
     {
-        if (discriminator != (short)0x44)
+        if (discriminator != ASN_OPAQUE.value)
             throw new org.omg.CORBA.BAD_OPERATION ();
     }
     /**
@@ -167,7 +167,7 @@ public final class ASNValue implements org.omg.CORBA.portable.IDLEntity
      */
     public void opaq(byte[] value)
     {
-        _discriminator((short)0x44);
+        _discriminator(ASN_OPAQUE.value);
         this.opaqValue = value;
         __uninitialized = false;
     }
@@ -184,12 +184,12 @@ public final class ASNValue implements org.omg.CORBA.portable.IDLEntity
     // octstr member.
     private void _check_octstr(short discriminator)
     {
-        if (discriminator != (short)0x4)
+        if (discriminator != ASN_OCTSTR.value)
             throw new org.omg.CORBA.BAD_OPERATION ();
     }
     public void octstr(byte[] value)
     {
-        _discriminator((short)0x4);
+        _discriminator(ASN_OCTSTR.value);
         this.octstrValue = value;
         __uninitialized = false;
     }
@@ -206,7 +206,7 @@ public final class ASNValue implements org.omg.CORBA.portable.IDLEntity
     // integer member.
     private void _check_integer(short discriminator)
     {
-        if (discriminator != (short)0x2)
+        if (discriminator != ASN_INTEGER.value)
             throw new org.omg.CORBA.BAD_OPERATION ();
     }
     /**
@@ -214,7 +214,7 @@ public final class ASNValue implements org.omg.CORBA.portable.IDLEntity
      */
     public void integer(byte[] value)
     {
-        _discriminator((short)0x2);
+        _discriminator(ASN_INTEGER.value);
         this.integerValue = value;
         __uninitialized = false;
     }
@@ -231,7 +231,7 @@ public final class ASNValue implements org.omg.CORBA.portable.IDLEntity
     // empty member.
     private void _check_empty(short discriminator)
     {
-        if (discriminator != (short)0x5)
+        if (discriminator != ASN_NULL.value)
             throw new org.omg.CORBA.BAD_OPERATION ();
     }
     /**
@@ -239,7 +239,7 @@ public final class ASNValue implements org.omg.CORBA.portable.IDLEntity
      */
     public void empty(byte value)
     {
-        _discriminator((short)0x5);
+        _discriminator(ASN_NULL.value);
         this.emptyValue = value;
         __uninitialized = false;
     }

@@ -43,7 +43,7 @@ public abstract class ASNValueHelper
             org.omg.CORBA.Any _anyO = org.omg.CORBA.ORB.init ().create_any ();
             // Labels are shorts to match the short discriminator and must equal the tags used in
             // ASNValue and in read and write below.
-            _anyO.insert_short ((short)0x5);
+            _anyO.insert_short (ASN_NULL.value);
             org.omg.CORBA.TypeCode _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_octet);
             _members[0] = new org.omg.CORBA.UnionMember (
                 "empty",
@@ -52,7 +52,7 @@ public abstract class ASNValueHelper
                 null
             );
             _anyO = org.omg.CORBA.ORB.init ().create_any ();
-            _anyO.insert_short ((short)0x2);
+            _anyO.insert_short (ASN_INTEGER.value);
             org.omg.CORBA.TypeCode _tcOf_members0_0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_octet);
             // Bound 0 makes the sequence unbounded; the alias ties it to OctetSeqHelper's id.
             _tcOf_members0_0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, _tcOf_members0_0);
@@ -64,7 +64,7 @@ public abstract class ASNValueHelper
                 null
             );
             _anyO = org.omg.CORBA.ORB.init ().create_any ();
-            _anyO.insert_short ((short)0x4);
+            _anyO.insert_short (ASN_OCTSTR.value);
             org.omg.CORBA.TypeCode _tcOf_members0_1 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_octet);
             _tcOf_members0_1 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, _tcOf_members0_1);
             _tcOf_members0_1 = org.omg.CORBA.ORB.init ().create_alias_tc (DalriNor.OctetSeqHelper.id (), "OctetSeq", _tcOf_members0_1);
@@ -75,7 +75,7 @@ public abstract class ASNValueHelper
                 null
             );
             _anyO = org.omg.CORBA.ORB.init ().create_any ();
-            _anyO.insert_short ((short)0x44);
+            _anyO.insert_short (ASN_OPAQUE.value);
             org.omg.CORBA.TypeCode _tcOf_members0_2 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_octet);
             _tcOf_members0_2 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, _tcOf_members0_2);
             _tcOf_members0_2 = org.omg.CORBA.ORB.init ().create_alias_tc (DalriNor.OctetSeqHelper.id (), "OctetSeq", _tcOf_members0_2);
@@ -86,7 +86,7 @@ public abstract class ASNValueHelper
                 null
             );
             _anyO = org.omg.CORBA.ORB.init ().create_any ();
-            _anyO.insert_short ((short)0x40);
+            _anyO.insert_short (ASN_IPADDRESS.value);
             // Bound 0 makes the string unbounded.
             org.omg.CORBA.TypeCode _tcOf_members0_3 = org.omg.CORBA.ORB.init ().create_string_tc (0);
             _members[4] = new org.omg.CORBA.UnionMember (
@@ -96,7 +96,7 @@ public abstract class ASNValueHelper
                 null
             );
             _anyO = org.omg.CORBA.ORB.init ().create_any ();
-            _anyO.insert_short ((short)0x6);
+            _anyO.insert_short (ASN_OID.value);
             org.omg.CORBA.TypeCode _tcOf_members0_4 = org.omg.CORBA.ORB.init ().create_string_tc (0);
             _members[5] = new org.omg.CORBA.UnionMember (
                 "oid",
@@ -105,7 +105,7 @@ public abstract class ASNValueHelper
                 null
             );
             _anyO = org.omg.CORBA.ORB.init ().create_any ();
-            _anyO.insert_short ((short)0x41);
+            _anyO.insert_short (ASN_COUNTER.value);
             // counter, gauge and timeticks are typed unsigned long, though ASNValue stores them in
             // a Java int.
             org.omg.CORBA.TypeCode _tcOf_members0_5 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_ulong);
@@ -116,7 +116,7 @@ public abstract class ASNValueHelper
                 null
             );
             _anyO = org.omg.CORBA.ORB.init ().create_any ();
-            _anyO.insert_short ((short)0x42);
+            _anyO.insert_short (ASN_GAUGE.value);
             org.omg.CORBA.TypeCode _tcOf_members0_6 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_ulong);
             _members[7] = new org.omg.CORBA.UnionMember (
                 "gauge",
@@ -125,7 +125,7 @@ public abstract class ASNValueHelper
                 null
             );
             _anyO = org.omg.CORBA.ORB.init ().create_any ();
-            _anyO.insert_short ((short)0x43);
+            _anyO.insert_short (ASN_TIMETICKS.value);
             org.omg.CORBA.TypeCode _tcOf_members0_7 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_ulong);
             _members[8] = new org.omg.CORBA.UnionMember (
                 "timeticks",
@@ -154,7 +154,7 @@ public abstract class ASNValueHelper
         disc = (short)0;
         disc = istream.read_short();
         switch (disc)  {
-        case (short)0x5 : 
+        case ASN_NULL.value : 
           {
           byte _empty;
           _empty = (byte)0x0;
@@ -163,7 +163,7 @@ public abstract class ASNValueHelper
           new_one.empty(_empty);
           }
           break;
-          case (short)0x2 : 
+          case ASN_INTEGER.value : 
           {
           byte[] __integer;
           __integer = null;
@@ -171,7 +171,7 @@ public abstract class ASNValueHelper
           new_one.integer(__integer);
           }
           break;
-          case (short)0x4 : 
+          case ASN_OCTSTR.value : 
           {
           byte[] __octstr;
           __octstr = null;
@@ -179,7 +179,7 @@ public abstract class ASNValueHelper
           new_one.octstr(__octstr);
           }
           break;
-          case (short)0x44 : 
+          case ASN_OPAQUE.value : 
           {
           byte[] __opaq;
           __opaq = null;
@@ -187,7 +187,7 @@ public abstract class ASNValueHelper
           new_one.opaq(__opaq);
           }
           break;
-          case (short)0x40 : 
+          case ASN_IPADDRESS.value : 
           {
           String __ipaddress;
           __ipaddress = null;
@@ -195,7 +195,7 @@ public abstract class ASNValueHelper
           new_one.ipaddress(__ipaddress);
           }
           break;
-          case (short)0x6 : 
+          case ASN_OID.value : 
           {
           String __oid;
           __oid = null;
@@ -203,7 +203,7 @@ public abstract class ASNValueHelper
           new_one.oid(__oid);
           }
           break;
-          case (short)0x41 : 
+          case ASN_COUNTER.value : 
           {
           int __counter;
           __counter = (int)0;
@@ -212,7 +212,7 @@ public abstract class ASNValueHelper
           new_one.counter(__counter);
           }
           break;
-          case (short)0x42 : 
+          case ASN_GAUGE.value : 
           {
           int __gauge;
           __gauge = (int)0;
@@ -220,7 +220,7 @@ public abstract class ASNValueHelper
           new_one.gauge(__gauge);
           }
           break;
-          case (short)0x43 : 
+          case ASN_TIMETICKS.value : 
           {
           int __timeticks;
           __timeticks = (int)0;
@@ -241,49 +241,49 @@ public abstract class ASNValueHelper
     public static void write (org.omg.CORBA.portable.OutputStream ostream, DalriNor.ASNValue value) {
         ostream.write_short(value.discriminator());
         switch (value.discriminator())  {
-        case (short)0x5 : 
+        case ASN_NULL.value : 
           {
           ostream.write_octet(value.empty());
           }
           break;
-          case (short)0x2 : 
+          case ASN_INTEGER.value : 
           {
           // A null octet array fails inside OctetSeqHelper.write, after the tag has already been
           // written.
           DalriNor.OctetSeqHelper.write (ostream, value.integer());
           }
           break;
-          case (short)0x4 : 
+          case ASN_OCTSTR.value : 
           {
           DalriNor.OctetSeqHelper.write (ostream, value.octstr());
           }
           break;
-          case (short)0x44 : 
+          case ASN_OPAQUE.value : 
           {
           DalriNor.OctetSeqHelper.write (ostream, value.opaq());
           }
           break;
-          case (short)0x40 : 
+          case ASN_IPADDRESS.value : 
           {
           ostream.write_string(value.ipaddress());
           }
           break;
-          case (short)0x6 : 
+          case ASN_OID.value : 
           {
           ostream.write_string(value.oid());
           }
           break;
-          case (short)0x41 : 
+          case ASN_COUNTER.value : 
           {
           ostream.write_ulong(value.counter());
           }
           break;
-          case (short)0x42 : 
+          case ASN_GAUGE.value : 
           {
           ostream.write_ulong(value.gauge());
           }
           break;
-          case (short)0x43 : 
+          case ASN_TIMETICKS.value : 
           {
           ostream.write_ulong(value.timeticks());
           }
