@@ -39,9 +39,7 @@ public abstract class ASNTypeHelper
         }
     public static short read (org.omg.CORBA.portable.InputStream istream)
     {
-        short new_one = (short)0;
-        new_one = istream.read_short();
-        return new_one;
+        return istream.read_short();
         }
     public static void write (org.omg.CORBA.portable.OutputStream ostream, short value)
     {

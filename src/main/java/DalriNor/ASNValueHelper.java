@@ -150,82 +150,53 @@ public abstract class ASNValueHelper
      */
     public static DalriNor.ASNValue read (org.omg.CORBA.portable.InputStream istream) {
         DalriNor.ASNValue new_one = new DalriNor.ASNValue ();
-        short disc;
-        disc = (short)0;
-        disc = istream.read_short();
+        short disc = istream.read_short();
         switch (disc)  {
         case ASN_NULL.value : 
           {
-          byte _empty;
-          _empty = (byte)0x0;
           // The null member still reads one octet, keeping the stream in step with write.
-          _empty = istream.read_octet();
-          new_one.empty(_empty);
+          new_one.empty(istream.read_octet());
           }
           break;
           case ASN_INTEGER.value : 
           {
-          byte[] __integer;
-          __integer = null;
-          __integer = DalriNor.OctetSeqHelper.read (istream);
-          new_one.integer(__integer);
+          new_one.integer(DalriNor.OctetSeqHelper.read (istream));
           }
           break;
           case ASN_OCTSTR.value : 
           {
-          byte[] __octstr;
-          __octstr = null;
-          __octstr = DalriNor.OctetSeqHelper.read (istream);
-          new_one.octstr(__octstr);
+          new_one.octstr(DalriNor.OctetSeqHelper.read (istream));
           }
           break;
           case ASN_OPAQUE.value : 
           {
-          byte[] __opaq;
-          __opaq = null;
-          __opaq = DalriNor.OctetSeqHelper.read (istream);
-          new_one.opaq(__opaq);
+          new_one.opaq(DalriNor.OctetSeqHelper.read (istream));
           }
           break;
           case ASN_IPADDRESS.value : 
           {
-          String __ipaddress;
-          __ipaddress = null;
-          __ipaddress = istream.read_string();
-          new_one.ipaddress(__ipaddress);
+          new_one.ipaddress(istream.read_string());
           }
           break;
           case ASN_OID.value : 
           {
-          String __oid;
-          __oid = null;
-          __oid = istream.read_string();
-          new_one.oid(__oid);
+          new_one.oid(istream.read_string());
           }
           break;
           case ASN_COUNTER.value : 
           {
-          int __counter;
-          __counter = (int)0;
           // read_ulong returns a Java int; values above 2147483647 come back negative.
-          __counter = istream.read_ulong();
-          new_one.counter(__counter);
+          new_one.counter(istream.read_ulong());
           }
           break;
           case ASN_GAUGE.value : 
           {
-          int __gauge;
-          __gauge = (int)0;
-          __gauge = istream.read_ulong();
-          new_one.gauge(__gauge);
+          new_one.gauge(istream.read_ulong());
           }
           break;
           case ASN_TIMETICKS.value : 
           {
-          int __timeticks;
-          __timeticks = (int)0;
-          __timeticks = istream.read_ulong();
-          new_one.timeticks(__timeticks);
+          new_one.timeticks(istream.read_ulong());
           }
           break;
           default :

@@ -37,11 +37,10 @@ public abstract class ASNValueSeqHelper
         }
     public static DalriNor.ASNValue[] read (org.omg.CORBA.portable.InputStream istream)
     {
-        DalriNor.ASNValue value[] = null;
         // A negative count throws NegativeArraySizeException; a count of 0 yields an empty array,
         // not null.
         int _len0 = istream.read_long ();
-        value = new DalriNor.ASNValue[_len0];
+        DalriNor.ASNValue value[] = new DalriNor.ASNValue[_len0];
         for (int _o1 = 0;_o1 < value.length; ++_o1)
             value[_o1] = DalriNor.ASNValueHelper.read (istream);
             return value;

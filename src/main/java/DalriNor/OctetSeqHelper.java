@@ -36,11 +36,10 @@ public abstract class OctetSeqHelper
 	}
 	public static byte[] read (org.omg.CORBA.portable.InputStream istream)
 	{
-	    byte value[] = null;
 	    // A negative length throws NegativeArraySizeException; a length of zero gives an empty
 	    // array.
 	    int _len0 = istream.read_long ();
-	    value = new byte[_len0];
+	    byte value[] = new byte[_len0];
 	    istream.read_octet_array (value, 0, _len0);
 	    return value;
 	}

@@ -85,8 +85,7 @@ public abstract class SnmpTrapListenerHelper {
 	 * The type is set before writing, and read_value copies the marshalled bytes into the Any.
 	 */
 	public static void insert(Any any, SnmpTrapListener that ) {
-		OutputStream out;
-		out = any.create_output_stream();
+		OutputStream out = any.create_output_stream();
 		any.type(type());
 		write(out, that);
 		any.read_value(out.create_input_stream(), type());

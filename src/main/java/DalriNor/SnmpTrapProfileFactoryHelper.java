@@ -86,8 +86,7 @@ public abstract class SnmpTrapProfileFactoryHelper {
 	 * Any.
 	 */
 	public static void insert(Any any, SnmpTrapProfileFactory that ) {
-		OutputStream out;
-		out = any.create_output_stream();
+		OutputStream out = any.create_output_stream();
 		any.type(type());
 		write(out, that);
 		any.read_value(out.create_input_stream(), type());

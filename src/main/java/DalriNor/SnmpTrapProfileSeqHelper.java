@@ -26,10 +26,8 @@ public abstract class SnmpTrapProfileSeqHelper {
 	 * NegativeArraySizeException.
 	 */
 	public static SnmpTrapProfile[] read(InputStream in ) {
-		SnmpTrapProfile[] value = null;
-		int len = 0;
-		len = in.read_long();
-		value = new SnmpTrapProfile[ len ];
+		int len = in.read_long();
+		SnmpTrapProfile[] value = new SnmpTrapProfile[ len ];
 		for(int i = 0; i < value.length; i++) {
 			value[ i ] = SnmpTrapProfileHelper.read(in);
 		}
@@ -57,8 +55,7 @@ public abstract class SnmpTrapProfileSeqHelper {
 	}
 	
 	public static void insert(Any any, SnmpTrapProfile that[] ) {
-		OutputStream out;
-		out = any.create_output_stream();
+		OutputStream out = any.create_output_stream();
 		any.type(type());
 		write(out, that);
 		any.read_value(out.create_input_stream(), type());

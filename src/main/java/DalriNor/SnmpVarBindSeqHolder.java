@@ -11,7 +11,7 @@ import org.omg.CORBA.portable.Streamable;
  */
 public final class SnmpVarBindSeqHolder implements Streamable
 {
-  public SnmpVarBind value[] = (SnmpVarBind[])null;
+  public SnmpVarBind value[] = null;
 
   public SnmpVarBindSeqHolder ()
   {

@@ -50,11 +50,10 @@ abstract public class StringSeqHelper
 
   public static String[] read (InputStream istream)
   {
-    String value[] = null;
     // The length prefix comes first. A negative count makes the array allocation throw
     // NegativeArraySizeException.
     int _len0 = istream.read_long ();
-    value = new String[_len0];
+    String value[] = new String[_len0];
     for (int _o1 = 0;_o1 < value.length; ++_o1)
       value[_o1] = istream.read_string ();
     return value;

@@ -11,7 +11,7 @@ import org.omg.CORBA.portable.Streamable;
  */
 public final class StringSeqHolder implements Streamable
 {
-  public String value[] = (String[])null;
+  public String value[] = null;
 
   public StringSeqHolder ()
   {

@@ -11,7 +11,7 @@ import org.omg.CORBA.portable.Streamable;
  */
 public final class UnsignedLongSeqHolder implements Streamable
 {
-  public int value[] = (int[])null;
+  public int value[] = null;
 
   public UnsignedLongSeqHolder ()
   {

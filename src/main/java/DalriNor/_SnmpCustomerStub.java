@@ -11,7 +11,7 @@ public class _SnmpCustomerStub extends org.omg.CORBA.portable.ObjectImpl impleme
 	 * repository ids
 	 */
 	public String[] _ids() {
-		return (String[]) ids.clone();
+		return ids.clone();
 	}
 
 	public void deliverSuccessfulOrder(int orderId, SnmpVarBind snmpVarBind) {

@@ -172,8 +172,7 @@ public abstract class _SnmpServiceImplBase extends ObjectImpl
          try {
            SnmpTrapListener listener = SnmpTrapListenerHelper.read (in);
            SnmpTrapProfile profile = SnmpTrapProfileHelper.read (in);
-           boolean $result = false;
-           $result = addTrapListenerProfile (listener, profile);
+           boolean $result = addTrapListenerProfile (listener, profile);
            // The reply must be created before anything is written to it. The boolean result is the
            // whole reply body.
            out = $rh.createReply();
@@ -194,8 +193,7 @@ public abstract class _SnmpServiceImplBase extends ObjectImpl
          try {
            SnmpTrapListener listener = SnmpTrapListenerHelper.read (in);
            SnmpTrapProfile profile = SnmpTrapProfileHelper.read (in);
-           boolean $result = false;
-           $result = removeTrapListenerProfile (listener, profile);
+           boolean $result = removeTrapListenerProfile (listener, profile);
            out = $rh.createReply();
            out.write_boolean ($result);
          } catch (NoSuchElement $ex) {
@@ -209,8 +207,7 @@ public abstract class _SnmpServiceImplBase extends ObjectImpl
        {
          try {
            SnmpTrapListener listener = SnmpTrapListenerHelper.read (in);
-           SnmpTrapProfile $result[] = null;
-           $result = listTrapListenerProfiles (listener);
+           SnmpTrapProfile $result[] = listTrapListenerProfiles (listener);
            out = $rh.createReply();
            // Marshalling the result through SnmpTrapProfileSeqHelper keeps the server's format in
            // step with the client's read.

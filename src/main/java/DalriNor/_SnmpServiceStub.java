@@ -11,7 +11,7 @@ public class _SnmpServiceStub extends org.omg.CORBA.portable.ObjectImpl implemen
 	 * repository ids
 	 */
 	public String[] _ids() {
-		return (String[]) ids.clone();
+		return ids.clone();
 	}
 
 	public void placeInspectionOrder(String ipAddr, int port, int timoutMillis, int numRetries, int snmpVersion, RequestType requestType, String oid, String[] arguments, SnmpCustomer snmpCustomer, int orderId) {

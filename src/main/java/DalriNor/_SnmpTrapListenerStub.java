@@ -31,14 +31,13 @@ public class _SnmpTrapListenerStub extends org.omg.CORBA.portable.ObjectImpl imp
 	 * repository ids
 	 */
 	public String[] _ids() {
-		return (String[]) ids.clone();
+		return ids.clone();
 	}
 
 	public void trapReceived(SnmpTrapEvent event) {
 		org.omg.CORBA.portable.InputStream _is = null;
 		try {
-			org.omg.CORBA.portable.OutputStream _os = null;
-			_os = _request("trapReceived", true);
+			org.omg.CORBA.portable.OutputStream _os = _request("trapReceived", true);
 			DalriNor.SnmpTrapEventHelper.write(_os, event);
 			_is = _invoke(_os);
 			return;

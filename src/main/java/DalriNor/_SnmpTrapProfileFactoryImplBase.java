@@ -48,8 +48,7 @@ public abstract class _SnmpTrapProfileFactoryImplBase extends org.omg.CORBA.port
 				// The IDL unsigned long is held in a Java int, so values above 2147483647 arrive
 				// negative: 4294967295 reads as -1.
 				int version = is.read_ulong();
-				SnmpTrapProfile ret = null;
-				ret = this.createProfile(version);
+				SnmpTrapProfile ret = this.createProfile(version);
 				// The reply is created only after createProfile returns, and then holds just the
 				// returned profile, which the stub reads back.
 				os = rh.createReply();

@@ -29,22 +29,20 @@ public class _SnmpTrapProfileFactoryStub extends org.omg.CORBA.portable.ObjectIm
 	 * repository ids
 	 */
 	public String[] _ids() {
-		return (String[]) ids.clone();
+		return ids.clone();
 	}
 
 	public SnmpTrapProfile createProfile(int version) {
 		org.omg.CORBA.portable.InputStream _is = null;
 		try {
-			org.omg.CORBA.portable.OutputStream _os = null;
-			_os = _request("createProfile", true);
+			org.omg.CORBA.portable.OutputStream _os = _request("createProfile", true);
 			// write_ulong sends the int's 32 bits unchanged, so a version of -1 goes out as
 			// 4294967295.
 			_os.write_ulong(version);
 			_is = _invoke(_os);
 			// The reply holds only the profile, in the form written by SnmpTrapProfileHelper on
 			// the serving side.
-			DalriNor.SnmpTrapProfile _arg_ret = DalriNor.SnmpTrapProfileHelper.read(_is);
-			return _arg_ret;
+			return DalriNor.SnmpTrapProfileHelper.read(_is);
 		} catch (org.omg.CORBA.portable.ApplicationException _exception) {
 			_is = _exception.getInputStream();
 			String _exception_id = _exception.getId();

@@ -86,8 +86,7 @@ public abstract class _SnmpTrapProfileImplBase extends org.omg.CORBA.portable.Ob
    {
      case 0: // DalriNor/SnmpTrapProfile/getPort
      {
-       int _result = (int)0;
-       _result = this.getPort ();
+       int _result = this.getPort ();
        _out = handler.createReply();
        // The signed int goes out as an unsigned long, so a negative port such as -1 reads as
        // 4294967295 on the client side.
@@ -98,8 +97,7 @@ public abstract class _SnmpTrapProfileImplBase extends org.omg.CORBA.portable.Ob
      case 1: // DalriNor/SnmpTrapProfile/addAgentAddress
      {
        String hostName = _input.read_string ();
-       boolean _result = false;
-       _result = this.addAgentAddress (hostName);
+       boolean _result = this.addAgentAddress (hostName);
        _out = handler.createReply();
        _out.write_boolean (_result);
        break;
@@ -110,11 +108,10 @@ public abstract class _SnmpTrapProfileImplBase extends org.omg.CORBA.portable.Ob
        try
        {
          String hostName = _input.read_string ();
-         boolean _result = false;
          // The reply stream is created only after the implementation returns. If NoSuchElement is
          // thrown, no normal reply has been started, and the catch can build the exception reply
          // instead.
-         _result = this.removeAgentAddress (hostName);
+         boolean _result = this.removeAgentAddress (hostName);
          _out = handler.createReply();
          _out.write_boolean (_result);
        }
@@ -131,8 +128,7 @@ public abstract class _SnmpTrapProfileImplBase extends org.omg.CORBA.portable.Ob
 
      case 3: // DalriNor/SnmpTrapProfile/listAgentAddresses
      {
-       String[] _result = null;
-       _result = this.listAgentAddresses ();
+       String[] _result = this.listAgentAddresses ();
        _out = handler.createReply();
        // The array is marshalled as a sequence of strings, with its length written before the
        // elements.
@@ -145,8 +141,7 @@ public abstract class _SnmpTrapProfileImplBase extends org.omg.CORBA.portable.Ob
        // DalriNor/SnmpTrapProfile/addEnterpriseOID
      {
        String oid = _input.read_string ();
-       boolean _result = false;
-       _result = this.addEnterpriseOID (oid);
+       boolean _result = this.addEnterpriseOID (oid);
        _out = handler.createReply();
        _out.write_boolean (_result);
        break;
@@ -157,8 +152,7 @@ public abstract class _SnmpTrapProfileImplBase extends org.omg.CORBA.portable.Ob
        try
        {
          String oid = _input.read_string ();
-         boolean _result = false;
-         _result = this.removeEnterpriseOID (oid);
+         boolean _result = this.removeEnterpriseOID (oid);
          _out = handler.createReply();
          _out.write_boolean (_result);
        }
@@ -173,8 +167,7 @@ public abstract class _SnmpTrapProfileImplBase extends org.omg.CORBA.portable.Ob
 
      case 6:  // DalriNor/SnmpTrapProfile/listEnterpriseOIDs
      {
-       String[] _result = null;
-       _result = this.listEnterpriseOIDs ();
+       String[] _result = this.listEnterpriseOIDs ();
        _out = handler.createReply();
        StringSeqHelper.write (_out, _result);
        break;
@@ -185,8 +178,7 @@ public abstract class _SnmpTrapProfileImplBase extends org.omg.CORBA.portable.Ob
        // An IDL unsigned long arrives in a signed Java int, so values above 2147483647 show up as
        // negatives. For example, 4294967295 arrives as -1.
        int trapType = _input.read_ulong ();
-       boolean _result = false;
-       _result = this.addGenericTrapType (trapType);
+       boolean _result = this.addGenericTrapType (trapType);
        _out = handler.createReply();
        _out.write_boolean (_result);
        break;
@@ -197,8 +189,7 @@ public abstract class _SnmpTrapProfileImplBase extends org.omg.CORBA.portable.Ob
        try
        {
          int trapType = _input.read_ulong ();
-         boolean _result = false;
-         _result = this.removeGenericTrapType (trapType);
+         boolean _result = this.removeGenericTrapType (trapType);
          _out = handler.createReply();
          _out.write_boolean (_result);
        }
@@ -213,8 +204,7 @@ public abstract class _SnmpTrapProfileImplBase extends org.omg.CORBA.portable.Ob
 
      case 9:  // DalriNor/SnmpTrapProfile/listGenericTrapTypes
      {
-       int[] _result = null;
-       _result = this.listGenericTrapTypes ();
+       int[] _result = this.listGenericTrapTypes ();
        _out = handler.createReply();
        UnsignedLongSeqHelper.write (_out, _result);
        break;
@@ -223,8 +213,7 @@ public abstract class _SnmpTrapProfileImplBase extends org.omg.CORBA.portable.Ob
      case 10:  // DalriNor/SnmpTrapProfile/addSpecificTrapType
      {
        int trapType = _input.read_ulong ();
-       boolean _result = false;
-       _result = this.addSpecificTrapType (trapType);
+       boolean _result = this.addSpecificTrapType (trapType);
        _out = handler.createReply();
        _out.write_boolean (_result);
        break;
@@ -235,8 +224,7 @@ public abstract class _SnmpTrapProfileImplBase extends org.omg.CORBA.portable.Ob
        try
        {
          int trapType = _input.read_ulong ();
-         boolean _result = false;
-         _result = this.removeSpecificTrapType (trapType);
+         boolean _result = this.removeSpecificTrapType (trapType);
          _out = handler.createReply();
          _out.write_boolean (_result);
        }
@@ -251,8 +239,7 @@ public abstract class _SnmpTrapProfileImplBase extends org.omg.CORBA.portable.Ob
 
      case 12:  // DalriNor/SnmpTrapProfile/listSpecificTrapTypes
      {
-       int[] _result = null;
-       _result = this.listSpecificTrapTypes ();
+       int[] _result = this.listSpecificTrapTypes ();
        _out = handler.createReply();
        UnsignedLongSeqHelper.write (_out, _result);
        break;

@@ -11,7 +11,7 @@ public class _SnmpTrapProfileStub extends org.omg.CORBA.portable.ObjectImpl impl
 	 * repository ids
 	 */
 	public String[] _ids() {
-		return (String[]) ids.clone();
+		return ids.clone();
 	}
 
 	public int getPort() {
