@@ -28,9 +28,8 @@ abstract public class SnmpVarBindSeqHelper
 
   public static SnmpVarBind[] read (InputStream istream)
   {
-    SnmpVarBind value[] = null;
     int _len0 = istream.read_long ();
-    value = new SnmpVarBind[_len0];
+    SnmpVarBind value[] = new SnmpVarBind[_len0];
     for (int _o1 = 0;_o1 < value.length; ++_o1)
       value[_o1] = SnmpVarBindHelper.read (istream);
     return value;
